@@ -43,7 +43,7 @@ public class Sound extends Activity {
 		// A missing extra gives position 0, the first clip.
 		position = i.getIntExtra("Position", 0);
 		super.onCreate(savedInstanceState);
-
+		audio(position);
 	}
 
 	@Override

@@ -34,8 +34,7 @@ public class MainView extends LinearLayout {
 		tvConvertionText = new TextView(context);
 		tvConvertionText.setText(meaning);
 		tvConvertionText.setTextSize(14);
-		tvConvertionText.setTypeface(null,Typeface.ITALIC);
-		tvConvertionText.setTypeface(null,Typeface.BOLD);
+		tvConvertionText.setTypeface(null,Typeface.BOLD_ITALIC);
 		tvConvertionText.setLayoutParams(new Gallery.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		tvConvertionText.setPadding(2, 1, 2, 1);

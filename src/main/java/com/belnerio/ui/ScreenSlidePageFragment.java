@@ -1,5 +1,6 @@
 package com.belnerio.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,7 +90,11 @@ public class ScreenSlidePageFragment extends Fragment {
 				Intent updateIntent = new Intent(
 						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=com.belnerio.holyquranlite"));
-				startActivity(updateIntent);
+				try {
+					startActivity(updateIntent);
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 
 			}
 		});

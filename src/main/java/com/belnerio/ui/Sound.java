@@ -26,10 +26,14 @@ public class Sound extends Activity {
 			// inside the package file.
 			AssetFileDescriptor afd = getAssets().openFd(
 					"audio/" + audioPosition + ".amr");
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+			}
 			mediaPlayer = new MediaPlayer();
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mediaPlayer.setDataSource(afd.getFileDescriptor(),
 					afd.getStartOffset(), afd.getLength());
+			afd.close();
 			mediaPlayer.prepare();
 			mediaPlayer.start();
 		} catch (IOException e) {

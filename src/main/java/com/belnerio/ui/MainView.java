@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 public class MainView extends LinearLayout {
 
+	private TextView titleView = null;
 	private TextView meaningView = null;
-	private TextView tvConvertionText = null;
 	
 	public MainView(Context context, 
 					String title, 
@@ -21,24 +21,24 @@ public class MainView extends LinearLayout {
 		// Vertical orientation stacks the meaning text below the title.
 		this.setOrientation(VERTICAL);
 		
-		meaningView = new TextView(context);
-		meaningView.setTypeface(null,Typeface.BOLD);
+		titleView = new TextView(context);
+		titleView.setTypeface(null,Typeface.BOLD);
 		// Puts the position before the title; position 3 with title "Faith" gives "3 - Faith".
-		meaningView.setText(position + " - " + title);
-		meaningView.setTextSize(18);
+		titleView.setText(position + " - " + title);
+		titleView.setTextSize(18);
+		titleView.setLayoutParams(new Gallery.LayoutParams(
+				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+		titleView.setPadding(2, 1, 2, 1);
+		addView(titleView);		
+		
+		meaningView = new TextView(context);
+		meaningView.setText(meaning);
+		meaningView.setTextSize(14);
+		meaningView.setTypeface(null,Typeface.BOLD_ITALIC);
 		meaningView.setLayoutParams(new Gallery.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		meaningView.setPadding(2, 1, 2, 1);
-		addView(meaningView);		
-		
-		tvConvertionText = new TextView(context);
-		tvConvertionText.setText(meaning);
-		tvConvertionText.setTextSize(14);
-		tvConvertionText.setTypeface(null,Typeface.BOLD_ITALIC);
-		tvConvertionText.setLayoutParams(new Gallery.LayoutParams(
-				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-		tvConvertionText.setPadding(2, 1, 2, 1);
-		addView(tvConvertionText);
+		addView(meaningView);
 		
 	}
 	
@@ -46,11 +46,11 @@ public class MainView extends LinearLayout {
 	 * Replaces the whole header text, so the position prefix set by the constructor is lost.
 	 */
 	public void setTitle(String title) {
-		meaningView.setText(title);
+		titleView.setText(title);
 	}
 	
 	public void setMeaning(String meaning) {
-		tvConvertionText.setText(meaning);
+		meaningView.setText(meaning);
 	}
 	
 }

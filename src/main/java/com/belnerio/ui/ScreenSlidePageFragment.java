@@ -74,8 +74,8 @@ public class ScreenSlidePageFragment extends Fragment {
 		TextView nameTxt = (TextView) rootView.findViewById(R.id.text1);
 		nameTxt.setText(name);
 
-		TextView meaningTxt2 = (TextView) rootView.findViewById(R.id.text2);
-		meaningTxt2.setText(meaning);
+		TextView meaningTxt = (TextView) rootView.findViewById(R.id.text2);
+		meaningTxt.setText(meaning);
 
 		TextView refrenceTxt = (TextView) rootView.findViewById(R.id.text3);
 		refrenceTxt.setText(refrence);
